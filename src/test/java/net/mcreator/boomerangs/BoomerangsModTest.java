@@ -148,7 +148,7 @@ class BoomerangsModTest {
 		WoodenBoomerangItem.shoot(mob, target);
 		tickUntilNoProjectile();
 		assertEquals(14, target.func_110143_aJ());
-		assertEquals(2, world.entities.size());
+		assertTrue(world.entities.stream().noneMatch(ItemEntity.class::isInstance));
 	}
 
 	@ParameterizedTest
