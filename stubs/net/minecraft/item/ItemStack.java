@@ -21,10 +21,6 @@ public final class ItemStack {
 		return func_190926_b() ? null : item;
 	}
 
-	public int func_190916_E() {
-		return count;
-	}
-
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
 	}
