@@ -95,24 +95,24 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			ItemStack stack = ShootableItem.func_220005_a(entity,
-					e -> e.func_77973_b() == (new ItemStack(GravityBoomerangItem.block, (int) (1))).func_77973_b());
+					e -> e.func_77973_b() == new ItemStack(GravityBoomerangItem.block, 1).func_77973_b());
 			// fall back to searching the main inventory
 			if (stack == ItemStack.field_190927_a) {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack teststack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-					if (teststack != null && teststack.func_77973_b() == (new ItemStack(GravityBoomerangItem.block, (int) (1))).func_77973_b()) {
+					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(GravityBoomerangItem.block, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
 				}
 			}
 			if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.2, 2.5, (int) 1);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.2f, 2.5, 1);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else {
-					if ((new ItemStack(GravityBoomerangItem.block, (int) (1))).func_77984_f()) {
+					if (new ItemStack(GravityBoomerangItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -156,12 +156,12 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GravityBoomerangItem.block, (int) (1));
+			return new ItemStack(GravityBoomerangItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GravityBoomerangItem.block, (int) (1));
+			return new ItemStack(GravityBoomerangItem.block, 1);
 		}
 
 		@Override
@@ -216,14 +216,14 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.egg.throw")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.egg.throw")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) net.minecraft.util.math.MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F,
@@ -237,7 +237,7 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.egg.throw")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.egg.throw")),
 				SoundCategory.PLAYERS, 1, 1f / ((new Random()).nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
