@@ -91,9 +91,6 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			ItemStack stack = ShootableItem.func_220005_a(entity,
 					e -> e.func_77973_b() == new ItemStack(GravityBoomerangItem.block, 1).func_77973_b());
 			// fall back to searching the main inventory
@@ -169,10 +166,6 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			Entity sourceentity = this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -188,7 +181,6 @@ public class GravityBoomerangItem extends BoomerangsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity sourceentity = this.func_212360_k();
 			// stuck in a block
 			if (this.field_70254_i) {
 				{
