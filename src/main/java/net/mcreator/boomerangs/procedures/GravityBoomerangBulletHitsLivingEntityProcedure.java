@@ -24,9 +24,9 @@ public class GravityBoomerangBulletHitsLivingEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60, 1));
 		if (sourceentity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(GravityBoomerangItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(GravityBoomerangItem.block, 1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 		}
 	}

@@ -16,7 +16,7 @@ public class IronBoomerangBulletHitsLivingEntityProcedure {
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(IronBoomerangItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(IronBoomerangItem.block, 1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 		}
 	}

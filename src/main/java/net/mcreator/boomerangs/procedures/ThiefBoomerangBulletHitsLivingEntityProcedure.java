@@ -28,7 +28,7 @@ public class ThiefBoomerangBulletHitsLivingEntityProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _stolen);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 			}
-			ItemStack _setstack = new ItemStack(ThiefBoomerangItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ThiefBoomerangItem.block, 1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 		}
 	}

@@ -16,7 +16,7 @@ public class WoodenBoomerangBulletHitsLivingEntityProcedure {
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(WoodenBoomerangItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(WoodenBoomerangItem.block, 1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 		}
 	}
